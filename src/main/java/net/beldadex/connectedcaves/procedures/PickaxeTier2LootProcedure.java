@@ -1,0 +1,96 @@
+package net.beldadex.connectedcaves.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Swaps a held pickaxe-tier item for a randomly chosen item with at most one random enchantment.
+ */
+public class PickaxeTier2LootProcedure {
+	/**
+	 * Returns at once on a null entity. The item and the enchantment are each rolled once, so both
+	 * hands get the same result.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack itemToEquip = ItemStack.f_41583_;
+		double random = 0;
+		double tempInt = 0;
+		String enchant = "";
+		// The sound is played before any roll and whether or not a hand matches.
+		if (world instanceof Level _level && _level.m_5776_()) {
+			_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1,
+					1, false);
+		}
+		// Only results 1 to 3 pick an item. Any other value leaves itemToEquip at its initial
+		// value.
+		tempInt = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+		if ((tempInt) == 1) {
+			itemToEquip = new ItemStack(Items.f_42386_).m_41777_();
+		} else if ((tempInt) == 2) {
+			itemToEquip = new ItemStack(Items.f_42385_).m_41777_();
+		} else if ((tempInt) == 3) {
+			itemToEquip = new ItemStack(Items.f_42384_).m_41777_();
+		}
+		// Only values 1 to 8 pick an enchantment. A result of 0 or any other value leaves enchant
+		// empty, so the item is given with no NBT.
+		random = Mth.m_216271_(RandomSource.m_216327_(), 0, 8);
+		if ((random) == 1) {
+			enchant = "{Enchantments:[{lvl:1s,id:\"minecraft:efficiency\"}]}";
+		} else if ((random) == 2) {
+			enchant = "{Enchantments:[{lvl:2s,id:\"minecraft:efficiency\"}]}";
+		} else if ((random) == 3) {
+			enchant = "{Enchantments:[{lvl:3s,id:\"minecraft:efficiency\"}]}";
+		} else if ((random) == 4) {
+			enchant = "{Enchantments:[{lvl:1s,id:\"minecraft:fortune\"}]}";
+		} else if ((random) == 5) {
+			enchant = "{Enchantments:[{lvl:2s,id:\"minecraft:fortune\"}]}";
+		} else if ((random) == 6) {
+			enchant = "{Enchantments:[{lvl:1s,id:\"minecraft:unbreaking\"}]}";
+		} else if ((random) == 7) {
+			enchant = "{Enchantments:[{lvl:2s,id:\"minecraft:unbreaking\"}]}";
+		} else if ((random) == 8) {
+			enchant = "{Enchantments:[{lvl:1s,id:\"minecraft:silk_touch\"}]}";
+		}
+		// Compares the m_41720_() of the held stack and of itemstack by reference. Count and tags
+		// of the held stack are ignored.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+			Entity _ent = entity;
+			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+				// Permission level 4 lets the command run whatever the player's own permissions
+				// are. enchant follows the id with no space, e.g.
+				// "<id>{Enchantments:[{lvl:2s,...}]}", where "s" marks the level as a short.
+				_ent.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
+								_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+								_ent.m_9236_().m_7654_(), _ent),
+						("item replace entity @s weapon.mainhand with " + ForgeRegistries.ITEMS.getKey((itemToEquip.m_41720_())).toString() + enchant));
+			}
+		}
+		// Checked separately from the main hand, so if both hands match, both are replaced.
+		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+			Entity _ent = entity;
+			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+				_ent.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
+								_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+								_ent.m_9236_().m_7654_(), _ent),
+						("item replace entity @s weapon.offhand with " + ForgeRegistries.ITEMS.getKey((itemToEquip.m_41720_())).toString() + enchant));
+			}
+		}
+	}
+}
