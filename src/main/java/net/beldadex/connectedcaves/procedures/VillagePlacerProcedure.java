@@ -84,11 +84,11 @@ public class VillagePlacerProcedure {
 			double value2_of_n1 = random2n1.nextDouble((int) (200001)) - 100000;
 			ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.add(value2_of_n1);
 		}
-		// The flags are reset only while fewer than 500 exist. Once 500 are stored, visited flags
-		// survive later logins.
-		if (ConnectedCavesModVariables.WorldVariables.get(world).visited_villages_cave.size() < 500) {
+		// One flag for each of the 1000 villages. The flags are reset only while fewer than 1000
+		// exist. Once 1000 are stored, visited flags survive later logins.
+		if (ConnectedCavesModVariables.WorldVariables.get(world).visited_villages_cave.size() < 1000) {
 			ConnectedCavesModVariables.WorldVariables.get(world).visited_villages_cave.clear();
-			for (int index2 = 0; index2 < 500; index2++) {
+			for (int index2 = 0; index2 < 1000; index2++) {
 				ConnectedCavesModVariables.WorldVariables.get(world).visited_villages_cave.add(false);
 			}
 		}

@@ -1,0 +1,10 @@
+package net.beldadex.connectedcaves.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ArmoringPotBlock extends Block {
+    public ArmoringPotBlock() {
+        super(BlockBehaviour.Properties.m_284310_());
+    }
+}

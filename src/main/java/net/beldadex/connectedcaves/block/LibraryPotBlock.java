@@ -1,0 +1,10 @@
+package net.beldadex.connectedcaves.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LibraryPotBlock extends Block {
+    public LibraryPotBlock() {
+        super(BlockBehaviour.Properties.m_284310_());
+    }
+}

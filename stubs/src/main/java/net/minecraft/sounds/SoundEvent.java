@@ -1,0 +1,7 @@
+// Stand-in for the game's class net.minecraft.sounds.SoundEvent.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+}
