@@ -166,9 +166,11 @@ public class Minecraft {
 
     /** A villager beside the block: the point of interest its state is, the profession that takes it, that profession's trades. */
     public VillagerProfession villager(String blockId) {
-        Block block = block(blockId);
-        if (block == null)
+        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
+        if (block == null) {
+            say("[villager] no block " + blockId);
             return null;
+        }
         BlockState state = block.m_49966_();
         PoiType poi = ForgeRegistries.POI_TYPES.getValues().stream().filter(type -> type.matchingStates().contains(state)).findFirst().orElse(null);
         VillagerProfession profession = poi == null ? VillagerProfession.NONE
