@@ -15,22 +15,16 @@ public class CommandSourceStack {
     final String textName;
     @Nullable
     final Entity entity;
-    final boolean silent;
 
     public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName,
             Component displayName, MinecraftServer server, @Nullable Entity entity) {
-        this(position, textName, entity, false);
-    }
-
-    private CommandSourceStack(Vec3 position, String textName, @Nullable Entity entity, boolean silent) {
         this.position = position;
         this.textName = textName;
         this.entity = entity;
-        this.silent = silent;
     }
 
-    /** Suppressed output: the command says nothing to its source. */
+    /** Suppressed output: the stand-in's commands send their source no feedback, so this source is the same. */
     public CommandSourceStack m_81324_() {
-        return new CommandSourceStack(position, textName, entity, true);
+        return this;
     }
 }

@@ -2,21 +2,15 @@
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-    private final InteractionResult result;
     private final T object;
 
-    public InteractionResultHolder(InteractionResult result, T object) {
-        this.result = result;
+    private InteractionResultHolder(T object) {
         this.object = object;
     }
 
     /** Passes, with the object unchanged. */
     public static <T> InteractionResultHolder<T> m_19098_(T object) {
-        return new InteractionResultHolder<>(InteractionResult.PASS, object);
-    }
-
-    public InteractionResult m_19089_() {
-        return result;
+        return new InteractionResultHolder<>(object);
     }
 
     public T m_19095_() {

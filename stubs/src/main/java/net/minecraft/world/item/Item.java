@@ -14,10 +14,7 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final int maxStackSize;
-
     public Item(Item.Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
     }
 
     /** The item of the block, or null where it has none. */
@@ -30,10 +27,6 @@ public class Item implements ItemLike {
         return this;
     }
 
-    public int m_41459_() {
-        return maxStackSize;
-    }
-
     /** Right-click: passes, with the stack in that hand. */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
@@ -44,10 +37,8 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
-
+        /** Stacks to that many; the stand-in has no stacking to limit. */
         public Item.Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
     }

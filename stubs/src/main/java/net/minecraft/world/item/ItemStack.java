@@ -31,10 +31,6 @@ public final class ItemStack {
         return item;
     }
 
-    public int m_41613_() {
-        return count;
-    }
-
     public boolean m_41619_() {
         return item == null || count <= 0;
     }
