@@ -166,11 +166,9 @@ public class Minecraft {
 
     /** A villager beside the block: the point of interest its state is, the profession that takes it, that profession's trades. */
     public VillagerProfession villager(String blockId) {
-        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
-        if (block == null) {
-            say("[villager] no block " + blockId);
+        Block block = findBlock("villager", blockId);
+        if (block == null)
             return null;
-        }
         BlockState state = block.m_49966_();
         PoiType poi = ForgeRegistries.POI_TYPES.getValues().stream().filter(type -> type.matchingStates().contains(state)).findFirst().orElse(null);
         VillagerProfession profession = poi == null ? VillagerProfession.NONE
@@ -186,15 +184,21 @@ public class Minecraft {
 
     /** Prints what the block is made of: hardness, resistance, the light it gives and stops, whether it needs the right tool. */
     public Block block(String blockId) {
-        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
-        if (block == null) {
-            say("[block] no block " + blockId);
+        Block block = findBlock("block", blockId);
+        if (block == null)
             return null;
-        }
         BlockState state = block.m_49966_();
         say(String.format(Locale.ROOT, "[block] %s: hardness %.1f, resistance %.1f, light given %d, light stopped %d, right tool needed %s", blockId,
                 block.hardness(), block.resistance(), block.lightEmission(state), block.m_7753_(state, level, new BlockPos(0, 0, 0)),
                 block.requiresCorrectToolForDrops() ? "yes" : "no"));
+        return block;
+    }
+
+    /** The block under that id; where there is none, the action says so. */
+    private static Block findBlock(String action, String blockId) {
+        Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(blockId));
+        if (block == null)
+            say("[" + action + "] no block " + blockId);
         return block;
     }
 
