@@ -5,19 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.beldadex.connectedcaves.network.ConnectedCavesModVariables.WorldVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.nbt.CompoundTag;
 
-/** Cave villages from the seed: the first login, the nearest village, reaching one, the locator spheres, the saved data. */
+/** Cave villages from the seed: the first login, the nearest village, reaching one, the locator spheres, the saved data across a restart. */
 class CaveVillageTest {
-    private final Minecraft game = new Minecraft(42L);
+    private Minecraft game = new Minecraft(42L);
 
     private WorldVariables vars() {
         return WorldVariables.get(game.server.m_129783_());
@@ -122,14 +123,22 @@ class CaveVillageTest {
     }
 
     @Test
-    void savedWorldDataKeepsFirstLoadVisitedFlagsAndNearestVillage() {
+    void restartOnTheSameSaveFolderKeepsFirstLoadVisitedFlagsAndNearestVillage(@TempDir Path save) {
+        game = new Minecraft(42L, save);
         game.login("Steve");
-        vars().visited_villages_cave.set(512, true);
-        vars().nearest_cave_village = 512;
-        WorldVariables loaded = WorldVariables.load(vars().m_7176_(new CompoundTag()));
-        assertFalse(loaded.first_load);
-        assertEquals(512, loaded.nearest_cave_village);
-        assertEquals(vars().visited_villages_cave, loaded.visited_villages_cave);
-        assertTrue(WorldVariables.load(new WorldVariables().m_7176_(new CompoundTag())).first_load);
+        game.tp(x(3) + 80, 30, z(3));
+        game.tick(10);
+        assertEquals(1, count(connectedCaveAt(3, 30)));
+        game.stop();
+
+        game = new Minecraft(42L, save);
+        game.login("Steve");
+        assertTrue(game.serverPlayer().m_150109_().items.isEmpty());
+        assertEquals(3, vars().nearest_cave_village);
+        assertEquals(999, Collections.frequency(vars().visited_villages_cave, false));
+        assertEquals(true, vars().visited_villages_cave.get(3));
+        game.tp(x(3) + 80, 30, z(3));
+        game.tick(10);
+        assertEquals(0, count(connectedCaveAt(3, 30)));
     }
 }

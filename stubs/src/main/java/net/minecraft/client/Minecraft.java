@@ -1,6 +1,7 @@
 // Stand-in for the game's class net.minecraft.client.Minecraft: the single-player game, with its integrated server, and a player's actions.
 package net.minecraft.client;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,11 +50,16 @@ public class Minecraft {
     private final Map<String, Player> clientPlayers = new LinkedHashMap<>();
     private String current;
 
-    /** Loads the mods (once a run) and starts a new world with that seed. */
+    /** Loads the mods (once a run) and starts a new world with that seed, kept in memory. */
     public Minecraft(long seed) {
+        this(seed, null);
+    }
+
+    /** Loads the mods (once a run) and starts the world with that seed, whose saved data the folder holds. */
+    public Minecraft(long seed, Path saveFolder) {
         ModLoader.load();
         instance = this;
-        server = new MinecraftServer(seed);
+        server = new MinecraftServer(seed, saveFolder);
         for (VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValues()) {
             Int2ObjectMap<List<VillagerTrades.ItemListing>> levels = new Int2ObjectOpenHashMap<>();
             for (int villagerLevel = 1; villagerLevel <= 5; villagerLevel++)
@@ -151,6 +157,11 @@ public class Minecraft {
         server.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, player.m_20182_(), player.m_20155_(), server.m_129783_(), 4,
                 current, player.m_5446_(), server, player), text);
         syncHands();
+    }
+
+    /** Ends the game: the saved data marked dirty is written to the save folder. */
+    public void stop() {
+        server.m_129783_().m_8895_().save();
     }
 
     /** Prints each creative tab: its title, its icon and its items in order. */

@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Path;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.InteractionHand;
@@ -11,11 +12,12 @@ import net.minecraft.world.InteractionHand;
 public class Main {
     private static final String HELP = "login NAME | tp X Y Z | tick [N] | use [offhand] | click | tab | villager BLOCK | block ID | stop | any other line: a command";
 
-    /** Optional argument: the world seed. */
+    /** Optional arguments: the world seed, then the folder that keeps the world's saved data. */
     public static void main(String[] args) throws IOException {
         long seed = args.length > 0 ? Long.parseLong(args[0]) : 0L;
-        Minecraft game = new Minecraft(seed);
-        System.out.println("[game] world seed " + seed + "; " + HELP);
+        Path saveFolder = args.length > 1 ? Path.of(args[1]) : null;
+        Minecraft game = new Minecraft(seed, saveFolder);
+        System.out.println("[game] world seed " + seed + (saveFolder == null ? "" : ", saved in " + saveFolder) + "; " + HELP);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null;) {
             String[] words = line.trim().split("\\s+");
@@ -48,6 +50,7 @@ public class Main {
                 System.out.println("[game] not a number: " + e.getMessage() + "; " + HELP);
             }
         }
+        game.stop();
         System.out.println("[game] stopped");
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the game's class net.minecraft.server.level.ServerLevel.
 package net.minecraft.server.level;
 
+import java.nio.file.Path;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -8,12 +10,14 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     private final long seed;
-    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+    private final DimensionDataStorage dataStorage;
 
-    public ServerLevel(MinecraftServer server, long seed) {
+    /** A save folder of null keeps the level's data in memory only. */
+    public ServerLevel(MinecraftServer server, long seed, Path saveFolder) {
         super(false);
         this.server = server;
         this.seed = seed;
+        this.dataStorage = new DimensionDataStorage(saveFolder);
     }
 
     public long m_7328_() {

@@ -11,4 +11,8 @@ public abstract class SavedData {
     public void m_77762_() {
         dirty = true;
     }
+
+    public boolean isDirty() {
+        return dirty;
+    }
 }
