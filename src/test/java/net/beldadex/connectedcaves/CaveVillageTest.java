@@ -95,6 +95,19 @@ class CaveVillageTest {
     }
 
     @Test
+    void everyPlayerOnlineReachesAndLocatesItsOwnNearestVillage() {
+        game.login("Steve");
+        game.tp(x(3) + 50, 30, z(3));
+        game.command("item replace entity @s weapon.mainhand with connected_caves:enabled_locator_sphere_nearest");
+        game.login("Alex");
+        game.tp(x(700) + 60, 30, z(700));
+        game.tick(11);
+        assertEquals(1, count(connectedCaveAt(3, 30)));
+        assertEquals(1, count(connectedCaveAt(700, 30)));
+        assertEquals(1, count("[action bar] Steve: Distance to Cave Village: 50 Blocks"));
+    }
+
+    @Test
     void enabledLocatorSphereShowsTheDistanceToItsOwnVillage() {
         game.login("Steve");
         game.tp(1000, 64, -2000);
@@ -114,12 +127,12 @@ class CaveVillageTest {
     }
 
     @Test
-    void enabledNearestLocatorSphereShowsTheDistanceToTheFirstVillage() {
+    void enabledNearestLocatorSphereShowsTheDistanceToTheNearestVillage() {
         game.login("Steve");
-        game.tp(-3000, 64, 500);
+        game.tp(x(10) + 300, 64, z(10) - 400);
         game.command("item replace entity @s weapon.mainhand with connected_caves:enabled_locator_sphere_nearest");
-        game.tick(1);
-        assertEquals(1, count("[action bar] Steve: Distance to Cave Village: " + Math.round(Math.hypot(x(0) + 3000, z(0) - 500)) + " Blocks"));
+        game.tick(11);
+        assertEquals(1, count("[action bar] Steve: Distance to Cave Village: 500 Blocks"));
     }
 
     @Test

@@ -11,10 +11,10 @@ import net.beldadex.connectedcaves.network.ConnectedCavesModVariables;
 public class EnabledLocatorSphereNearestItemInHandTickProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
       if (entity != null) {
-         // Starts at 1, which maps to index 0, the first recorded village. nearest_cave_village is
-         // not read here, so the index changes only if village_pos is written elsewhere.
-         if (itemstack.m_41784_().m_128459_("village_pos") == 0.0) {
-            itemstack.m_41784_().m_128347_("village_pos", 1.0);
+         // Follows the holder's own nearest village, found every tenth tick of that player, and stores
+         // it 1-based like the random locator.
+         if (itemstack.m_41784_().m_128459_("village_pos") != entity.getPersistentData().m_128459_("nearest_cave_village") + 1.0) {
+            itemstack.m_41784_().m_128347_("village_pos", entity.getPersistentData().m_128459_("nearest_cave_village") + 1.0);
          }
 
          if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {

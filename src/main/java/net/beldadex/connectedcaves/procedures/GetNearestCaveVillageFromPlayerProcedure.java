@@ -1,5 +1,10 @@
 package net.beldadex.connectedcaves.procedures;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -10,19 +15,20 @@ import net.beldadex.connectedcaves.network.ConnectedCavesModVariables;
 public class GetNearestCaveVillageFromPlayerProcedure {
     private static final int CHECK_INTERVAL = 10; // Check every 10 ticks (0.5 seconds)
     /**
-     * Shared by all players, so with several online the check fires every tenth player tick in
-     * total, for whichever player ticks then.
+     * One count for each player, so with several online each is checked every tenth of its own
+     * ticks.
      */
-    private static int tickCounter = 0;
+    private static final Map<Player, Integer> tickCounter = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
-            tickCounter++;
-            if (tickCounter >= CHECK_INTERVAL) {
-                tickCounter = 0;
+            tickCounter.merge(event.player, 1, Integer::sum);
+            if (tickCounter.get(event.player) >= CHECK_INTERVAL) {
+                tickCounter.put(event.player, 0);
                 execute(
                     event.player.m_9236_(),
+                    event.player,
                     event.player.m_20185_(),
                     event.player.m_20189_()
                 );
@@ -30,7 +36,7 @@ public class GetNearestCaveVillageFromPlayerProcedure {
         }
     }
 
-    public static void execute(LevelAccessor world, double playerX, double playerZ) {
+    public static void execute(LevelAccessor world, Entity entity, double playerX, double playerZ) {
         ConnectedCavesModVariables.WorldVariables vars = ConnectedCavesModVariables.WorldVariables.get(world);
         
         double nearestDist = Double.MAX_VALUE;
@@ -54,9 +60,11 @@ public class GetNearestCaveVillageFromPlayerProcedure {
             }
         }
         
-        // An empty list leaves the previous value in place. nearest_cave_village is one world-wide
-        // value, overwritten by whichever player was checked last.
+        // An empty list leaves the previous value in place. The player keeps its own nearest village,
+        // which its village check and nearest locator read; the world-wide nearest_cave_village is
+        // the one of whichever player was checked last.
         if (nearestIndex != -1) {
+            entity.getPersistentData().m_128347_("nearest_cave_village", nearestIndex);
             vars.nearest_cave_village = nearestIndex;
             vars.syncData(world);
         }

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -14,10 +15,16 @@ public class Entity {
     private final Level level;
     private final String name;
     private double x, y, z;
+    private final CompoundTag persistentData = new CompoundTag();
 
     public Entity(Level level, String name) {
         this.level = level;
         this.name = name;
+    }
+
+    /** Forge's own data of the entity, which mods write. */
+    public CompoundTag getPersistentData() {
+        return persistentData;
     }
 
     public Level m_9236_() {
