@@ -4,7 +4,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,7 +31,7 @@ public class ArmorTier1LootProcedure {
 			// The sound plays only when this check is true. The replace commands run only when it
 			// is false, so a single call never both plays the sound and swaps items.
 			if (_level.m_5776_())
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")),
 						SoundSource.PLAYERS, 1, 1, false);
 		}
 		// Both bounds are inclusive: each of the four items has a 1 in 4 chance.

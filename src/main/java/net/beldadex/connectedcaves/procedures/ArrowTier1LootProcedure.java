@@ -4,7 +4,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,7 +31,7 @@ public class ArrowTier1LootProcedure {
 			// The sound plays only when this check is true, and the command only when it is false,
 			// so one call never does both.
 			if (_level.m_5776_())
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")),
 						SoundSource.PLAYERS, 1, 1, false);
 		}
 		// Draws 1 to 3 inclusive. Values 1 and 2 pick the same item, so it comes up 2 times in 3,

@@ -31,7 +31,7 @@ public class ArrowTier2LootProcedure {
 			// The sound plays only when m_5776_ is true on the level. The hand replacement below
 			// runs only when it is false, so one call does one or the other.
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break"))), SoundSource.PLAYERS, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1, false);
 			}
 		}
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);

@@ -30,7 +30,7 @@ public class BookTier1LootProcedure {
 		if (world instanceof Level _level) {
 			// The sound plays only when m_5776_ is true. The replacement below requires it false.
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break"))), SoundSource.PLAYERS, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1, false);
 			}
 		}
 		// The item never varies here; only the enchantment is rolled.

@@ -31,7 +31,7 @@ public class BookTier2LootProcedure {
 			// The sound plays only when m_5776_ is true. The replacement below runs only when it
 			// is false.
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break"))), SoundSource.PLAYERS, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1, false);
 			}
 		}
 		// The item is fixed; only the stored enchantment varies.

@@ -4,7 +4,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -28,14 +27,14 @@ public class BookTier3LootProcedure {
          double rand_itm_num = 0.0;
          String enchantment = "";
          if (world instanceof Level _level && _level.m_5776_()) {
-            _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
+            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
          }
 
          randitm = new ItemStack(Items.f_42690_).m_41777_();
          // The chain below gives each value from 1 to 22 its own enchantment, so every outcome is
          // equally likely. Protection, for example, comes up in 2 of 22 rolls, and silk touch and
          // mending in 1 each. Any other value leaves enchantment unchanged.
-         randint = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 22);
+         randint = Mth.m_216271_(RandomSource.m_216327_(), 1, 22);
          if (randint == 1.0) {
             // StoredEnchantments is the tag enchanted books keep their enchantments in. The tool
             // loot procedures use Enchantments instead.

@@ -18,7 +18,7 @@ public class EnabledLocatorSphereItemInHandTickProcedure {
          if (itemstack.m_41784_().m_128459_("village_pos") == 0.0) {
             // Stored as 1 to 500 and reduced by 1 for lookup. Both coordinate lists therefore need
             // an entry at the stored value minus one.
-            itemstack.m_41784_().m_128347_("village_pos", (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 500));
+            itemstack.m_41784_().m_128347_("village_pos", Mth.m_216271_(RandomSource.m_216327_(), 1, 500));
          }
 
          if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {

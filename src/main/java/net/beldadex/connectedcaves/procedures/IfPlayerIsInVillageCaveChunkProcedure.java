@@ -56,7 +56,7 @@ public class IfPlayerIsInVillageCaveChunkProcedure {
                     // Marking visited before the command runs keeps later ticks from running it
                     // again while the player stays in range. Entries that are not Boolean count as
                     // unvisited.
-                    ConnectedCavesModVariables.WorldVariables.get(world).visited_villages_cave.set((int) nearest_cave_village, (boolean) true);
+                    ConnectedCavesModVariables.WorldVariables.get(world).visited_villages_cave.set((int) nearest_cave_village, true);
 					// The command runs at the village position, at the player's y, with permission
 					// level 4 and no entity.
 					if (world instanceof ServerLevel _level)

@@ -4,7 +4,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -28,11 +27,11 @@ public class PickaxeTier1LootProcedure {
          double rand_itm_num = 0.0;
          String enchantment = "";
          if (world instanceof Level _level && _level.m_5776_()) {
-            _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
+            _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
          }
 
          // Values 1 to 3 each pick one item. Any other value leaves randitm as initialised.
-         rand_itm_num = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
+         rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
          if (rand_itm_num == 1.0) {
             randitm = new ItemStack(Items.f_42428_).m_41777_();
          } else if (rand_itm_num == 2.0) {
@@ -43,7 +42,7 @@ public class PickaxeTier1LootProcedure {
 
          // 0 matches no branch, so that roll gives the item with no tag. Values 1 to 6 each give
          // one enchantment at level 1 or 2.
-         randint = (double)Mth.m_216271_(RandomSource.m_216327_(), 0, 6);
+         randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 6);
          if (randint == 1.0) {
             // Enchantments rather than StoredEnchantments, because the enchantment goes on the
             // item itself.

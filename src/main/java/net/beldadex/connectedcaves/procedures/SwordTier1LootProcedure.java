@@ -4,7 +4,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -34,13 +33,13 @@ public class SwordTier1LootProcedure {
 			// runs only on the server side. Calling this on both sides gives each side its own
 			// half.
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1,
 						false);
 			}
 		}
 		// Both possible results, 1 and 2, assign randitm, so the registry key lookup in the
 		// commands always gets one of the two item types.
-		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (2));
+		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (rand_itm_num == 1) {
 			randitm = (new ItemStack(Items.f_42428_)).m_41777_();
 		} else if (rand_itm_num == 2) {
@@ -49,7 +48,7 @@ public class SwordTier1LootProcedure {
 		if (rand_itm_num == 1) {
 			// Rolls 0 to 5. A 0 matches no branch and leaves enchantment empty, so about 1 roll in
 			// 6 gives an unenchanted item.
-			randint = Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (5));
+			randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 5);
 			ConnectedCavesMod.LOGGER.info("oeah");
 			if (randint == 1) {
 				enchantment = "{Enchantments:[{lvl:1s,id:\"minecraft:sharpness\"}]}";
@@ -64,7 +63,7 @@ public class SwordTier1LootProcedure {
 			}
 		} else if (rand_itm_num == 2) {
 			// Rolls 0 to 6, where 0 again means no enchantment: about 1 in 7.
-			randint = Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (6));
+			randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 6);
 			if (randint == 1) {
 				enchantment = "{Enchantments:[{lvl:1s,id:\"minecraft:looting\"}]}";
 			} else if (randint == 2) {

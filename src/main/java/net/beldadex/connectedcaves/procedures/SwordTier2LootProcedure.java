@@ -4,7 +4,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,12 +31,12 @@ public class SwordTier2LootProcedure {
 			// The sound is played only on the client side; the item commands below are sent only
 			// from the server side.
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1,
 						false);
 			}
 		}
 		// Draws 1 or 2, and both results set randitm before the key lookup uses it.
-		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (2));
+		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (rand_itm_num == 1) {
 			randitm = (new ItemStack(Items.f_42386_)).m_41777_();
 		} else if (rand_itm_num == 2) {
@@ -45,7 +44,7 @@ public class SwordTier2LootProcedure {
 		}
 		if (rand_itm_num == 1) {
 			// Rolls 0 to 6. A 0 leaves enchantment empty, so about 1 roll in 7 gives a plain item.
-			randint = Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (6));
+			randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 6);
 			if (randint == 1) {
 				enchantment = "{Enchantments:[{lvl:2s,id:\"minecraft:sharpness\"}]}";
 			} else if (randint == 2) {
@@ -62,7 +61,7 @@ public class SwordTier2LootProcedure {
 		} else if (rand_itm_num == 2) {
 			// Rolls 0 to 10, with ten enchanted outcomes and one plain one (0), so about 1 in 11
 			// is unenchanted.
-			randint = Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (10));
+			randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 10);
 			if (randint == 1) {
 				enchantment = "{Enchantments:[{lvl:1s,id:\"minecraft:looting\"}]}";
 			} else if (randint == 2) {

@@ -4,7 +4,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -30,13 +29,13 @@ public class SwordTier3LootProcedure {
 		if (world instanceof Level _level) {
 			// Client side plays the sound only; the server side does the replacement below.
 			if (_level.m_5776_()) {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1, 1,
 						false);
 			}
 		}
 		// Results 1 and 2 both set randitem, so the item key looked up below always comes from one
 		// of the two branches.
-		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (2));
+		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (rand_itm_num == 1) {
 			randitem = (new ItemStack(Items.f_42391_)).m_41777_();
 		} else if (rand_itm_num == 2) {
@@ -45,7 +44,7 @@ public class SwordTier3LootProcedure {
 		if (rand_itm_num == 1) {
 			// Rolls 0 to 8. A 0 leaves enchantment empty, so about 1 roll in 9 yields a plain
 			// item.
-			randint = Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (8));
+			randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 8);
 			if (randint == 1) {
 				enchantment = "{Enchantments:[{lvl:3s,id:\"minecraft:sharpness\"}]}";
 			} else if (randint == 2) {
@@ -65,7 +64,7 @@ public class SwordTier3LootProcedure {
 			}
 		} else if (rand_itm_num == 2) {
 			// Rolls 0 to 10, where 0 gives no enchantment: about 1 in 11.
-			randint = Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (10));
+			randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 10);
 			if (randint == 1) {
 				enchantment = "{Enchantments:[{lvl:2s,id:\"minecraft:looting\"}]}";
 			} else if (randint == 2) {

@@ -66,10 +66,10 @@ public class VillagePlacerProcedure {
 		Random random1n0 = new Random((long) seed1);
 		// nextDouble(201) returns a value in [0, 201), so this first entry lies in [-100, 101),
 		// close to the origin.
-		double value_of_n0 = random1n0.nextDouble((int) (201)) - 100;
+		double value_of_n0 = random1n0.nextDouble(201) - 100;
 		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_x.add(value_of_n0);
 		Random random1n1 = new Random((long) seed2);
-		double value_of_n1 = random1n1.nextDouble((int) (201)) - 100;
+		double value_of_n1 = random1n1.nextDouble(201) - 100;
 		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.add(value_of_n1);
 		// Adds 999 more entries, for 1000 per list, each in [-100000, 100001). The seeds are the
 		// world seed plus index times 12345 for x and times 54321 for z, so each entry is fixed
@@ -78,10 +78,10 @@ public class VillagePlacerProcedure {
 			seed1 = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + (index0 * 12345);
 			seed2 = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + (index0 * 54321);
 			Random random2n0 = new Random((long) seed1);
-			double value2_of_n0 = random2n0.nextDouble((int) (200001)) - 100000;
+			double value2_of_n0 = random2n0.nextDouble(200001) - 100000;
 			ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_x.add(value2_of_n0);
 			Random random2n1 = new Random((long) seed2);
-			double value2_of_n1 = random2n1.nextDouble((int) (200001)) - 100000;
+			double value2_of_n1 = random2n1.nextDouble(200001) - 100000;
 			ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.add(value2_of_n1);
 		}
 		// One flag for each of the 1000 villages. The flags are reset only while fewer than 1000
