@@ -53,7 +53,7 @@ public class BookTier1LootProcedure {
 			enchantment = "{StoredEnchantments:[{lvl:1s,id:\"minecraft:unbreaking\"}]}";
 		}
 		// Only the item is compared, so the held stack's count and tags are ignored.
-		if ((entity instanceof LivingEntity _livEnt176 ? _livEnt176.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(),
@@ -63,7 +63,7 @@ public class BookTier1LootProcedure {
 		}
 		// This is checked apart from the main hand. If both hands match, both are replaced with
 		// the same roll.
-		if ((entity instanceof LivingEntity _livEnt196 ? _livEnt196.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(),

@@ -60,7 +60,7 @@ public class BookTier2LootProcedure {
 			enchantment = "{StoredEnchantments:[{lvl:2s,id:\"minecraft:unbreaking\"}]}";
 		}
 		// Only the item is compared, not the count or tags.
-		if ((entity instanceof LivingEntity _livEnt176 ? _livEnt176.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				// The SNBT is appended directly to the id, as "<id>{StoredEnchantments:[...]}".
@@ -72,7 +72,7 @@ public class BookTier2LootProcedure {
 		}
 		// This check is independent of the main hand, so two matching hands both get the same
 		// roll.
-		if ((entity instanceof LivingEntity _livEnt196 ? _livEnt196.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(),

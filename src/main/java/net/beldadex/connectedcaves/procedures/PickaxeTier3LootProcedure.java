@@ -81,7 +81,7 @@ public class PickaxeTier3LootProcedure {
 		}
 		// An independent check, so a matching off hand is also replaced even when the main hand
 		// was.
-		if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				_ent.m_20194_().m_129892_().m_230957_(

@@ -89,7 +89,7 @@ public class SwordTier3LootProcedure {
 		}
 		// Compares item type only. If both hands hold that type, each is replaced with the same
 		// rolled item and enchantment.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				// Runs as the entity at level 4 so @s is the holder. The enchantment NBT is
@@ -100,7 +100,7 @@ public class SwordTier3LootProcedure {
 						("item replace entity @s weapon.mainhand with " + ForgeRegistries.ITEMS.getKey(randitem.m_41720_()).toString() + enchantment));
 			}
 		}
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			Entity _ent = entity;
 			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 				_ent.m_20194_().m_129892_().m_230957_(
