@@ -1,6 +1,5 @@
 package net.beldadex.connectedcaves.procedures;
 
-import java.util.ArrayList;
 import java.util.Random;
 
 import javax.annotation.Nullable;
@@ -36,10 +35,8 @@ public class VillagePlacerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ArrayList<Boolean> noslimechunk = new ArrayList<>();
-		ArrayList<Double> slimechunkblockpos = new ArrayList<>();
-		double seed1 = 0;
-		double seed2 = 0;
+		double seed_x = 0;
+		double seed_z = 0;
 		// first_load is set to false right after this, so the locator item goes only to the first
 		// player who logs in on this world.
 		if ((ConnectedCavesModVariables.WorldVariables.get(world).first_load)) {
@@ -61,28 +58,28 @@ public class VillagePlacerProcedure {
 		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_x.clear();
 		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.clear();
 		// Generating all villages regions
-		seed1 = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + 12332655;
-		seed2 = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + 54266679;
-		Random random1n0 = new Random((long) seed1);
+		seed_x = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + 12332655;
+		seed_z = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + 54266679;
+		Random random_x0 = new Random((long) seed_x);
 		// nextDouble(201) returns a value in [0, 201), so this first entry lies in [-100, 101),
 		// close to the origin.
-		double value_of_n0 = random1n0.nextDouble(201) - 100;
-		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_x.add(value_of_n0);
-		Random random1n1 = new Random((long) seed2);
-		double value_of_n1 = random1n1.nextDouble(201) - 100;
-		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.add(value_of_n1);
+		double village_x0 = random_x0.nextDouble(201) - 100;
+		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_x.add(village_x0);
+		Random random_z0 = new Random((long) seed_z);
+		double village_z0 = random_z0.nextDouble(201) - 100;
+		ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.add(village_z0);
 		// Adds 999 more entries, for 1000 per list, each in [-100000, 100001). The seeds are the
 		// world seed plus index times 12345 for x and times 54321 for z, so each entry is fixed
 		// per world.
 		for (int index0 = 0; index0 < 999; index0++) {
-			seed1 = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + (index0 * 12345);
-			seed2 = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + (index0 * 54321);
-			Random random2n0 = new Random((long) seed1);
-			double value2_of_n0 = random2n0.nextDouble(200001) - 100000;
-			ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_x.add(value2_of_n0);
-			Random random2n1 = new Random((long) seed2);
-			double value2_of_n1 = random2n1.nextDouble(200001) - 100000;
-			ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.add(value2_of_n1);
+			seed_x = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + (index0 * 12345);
+			seed_z = (world instanceof ServerLevel _level ? _level.m_7328_() : 0) + (index0 * 54321);
+			Random random_x = new Random((long) seed_x);
+			double village_x = random_x.nextDouble(200001) - 100000;
+			ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_x.add(village_x);
+			Random random_z = new Random((long) seed_z);
+			double village_z = random_z.nextDouble(200001) - 100000;
+			ConnectedCavesModVariables.WorldVariables.get(world).villager_cave_z.add(village_z);
 		}
 		// One flag for each of the 1000 villages. The flags are reset only while fewer than 1000
 		// exist. Once 1000 are stored, visited flags survive later logins.
