@@ -20,7 +20,7 @@ import net.beldadex.connectedcaves.init.ConnectedCavesModItems;
 import net.beldadex.connectedcaves.init.ConnectedCavesModTabs;
 import net.beldadex.connectedcaves.init.ConnectedCavesModVillagerProfessions;
 
-@Mod("connected_caves")
+@Mod(ConnectedCavesMod.MODID)
 public class ConnectedCavesMod {
     public static final Logger LOGGER = LogManager.getLogger(ConnectedCavesMod.class);
     public static final String MODID = "connected_caves";

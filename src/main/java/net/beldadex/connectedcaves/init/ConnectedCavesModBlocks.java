@@ -4,6 +4,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.beldadex.connectedcaves.ConnectedCavesMod;
 import net.beldadex.connectedcaves.block.ArmoringPotBlock;
 import net.beldadex.connectedcaves.block.FarmingPotBlock;
 import net.beldadex.connectedcaves.block.FletchingPotBlock;
@@ -21,7 +22,7 @@ public class ConnectedCavesModBlocks {
      * The "connected_caves" namespace has to stay the same as the one in the item and tab
      * registers, because every id below is registered under it.
      */
-    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "connected_caves");
+    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, ConnectedCavesMod.MODID);
     /**
      * Each block is passed as a constructor reference, so it is only built when this register
      * fires. Calling get() on these fields before that point has nothing to return. The path

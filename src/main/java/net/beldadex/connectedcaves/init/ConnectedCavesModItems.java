@@ -6,6 +6,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.beldadex.connectedcaves.ConnectedCavesMod;
 import net.beldadex.connectedcaves.item.ArmorStoneTier1Item;
 import net.beldadex.connectedcaves.item.ArmorStoneTier2Item;
 import net.beldadex.connectedcaves.item.ArmorStoneTier3Item;
@@ -31,7 +32,7 @@ public class ConnectedCavesModItems {
      * Uses the same "connected_caves" namespace as the block register. The block items below take
      * their names from the block ids, so the two registers must agree.
      */
-    public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "connected_caves");
+    public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, ConnectedCavesMod.MODID);
     /**
      * Reading these block fields triggers ConnectedCavesModBlocks' static initialiser first, so
      * each block's RegistryObject exists before its item entry is created.

@@ -6,12 +6,13 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
+import net.beldadex.connectedcaves.ConnectedCavesMod;
 
 public class ConnectedCavesModTabs {
     /**
      * Uses the same "connected_caves" namespace as the block and item registers.
      */
-    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "connected_caves");
+    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, ConnectedCavesMod.MODID);
     public static final RegistryObject<CreativeModeTab> CONNECTED_CAVES = REGISTRY.register("connected_caves",
             () -> CreativeModeTab.builder()
                     .m_257941_(Component.m_237115_("item_group.connected_caves.connected_caves"))

@@ -11,14 +11,15 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.beldadex.connectedcaves.ConnectedCavesMod;
 
 public class ConnectedCavesModVillagerProfessions {
     /**
      * Each pot is a point of interest under its own block id. Both registers use the same
      * "connected_caves" namespace as the blocks.
      */
-    public static final DeferredRegister<PoiType> POI_TYPES = DeferredRegister.create(ForgeRegistries.POI_TYPES, "connected_caves");
-    public static final DeferredRegister<VillagerProfession> PROFESSIONS = DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, "connected_caves");
+    public static final DeferredRegister<PoiType> POI_TYPES = DeferredRegister.create(ForgeRegistries.POI_TYPES, ConnectedCavesMod.MODID);
+    public static final DeferredRegister<VillagerProfession> PROFESSIONS = DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, ConnectedCavesMod.MODID);
     public static final RegistryObject<VillagerProfession> CAVE_TRADER = register("cave_trader", ConnectedCavesModBlocks.TRADING_POT);
     public static final RegistryObject<VillagerProfession> CAVE_ARMORER = register("cave_armorer", ConnectedCavesModBlocks.ARMORING_POT);
     public static final RegistryObject<VillagerProfession> CAVE_FARMER = register("cave_farmer", ConnectedCavesModBlocks.FARMING_POT);
@@ -39,6 +40,6 @@ public class ConnectedCavesModVillagerProfessions {
         RegistryObject<PoiType> poi = POI_TYPES.register(pot.getId().m_135815_(),
                 () -> new PoiType(ImmutableSet.copyOf(pot.get().m_49965_().m_61056_()), 1, 1));
         Predicate<Holder<PoiType>> jobSite = holder -> holder.get() == poi.get();
-        return PROFESSIONS.register(name, () -> new VillagerProfession("connected_caves:" + name, jobSite, jobSite, ImmutableSet.of(), ImmutableSet.of(), null));
+        return PROFESSIONS.register(name, () -> new VillagerProfession(ConnectedCavesMod.MODID + ":" + name, jobSite, jobSite, ImmutableSet.of(), ImmutableSet.of(), null));
     }
 }
