@@ -37,13 +37,13 @@ public class ArmorTier1LootProcedure {
 		// Both bounds are inclusive: each of the four items has a 1 in 4 chance.
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		if (rand_itm_num == 1) {
-			randitm = new ItemStack(Items.f_42407_).m_41777_();
+			randitm = new ItemStack(Items.f_42407_);
 		} else if (rand_itm_num == 2) {
-			randitm = new ItemStack(Items.f_42408_).m_41777_();
+			randitm = new ItemStack(Items.f_42408_);
 		} else if (rand_itm_num == 3) {
-			randitm = new ItemStack(Items.f_42462_).m_41777_();
+			randitm = new ItemStack(Items.f_42462_);
 		} else if (rand_itm_num == 4) {
-			randitm = new ItemStack(Items.f_42463_).m_41777_();
+			randitm = new ItemStack(Items.f_42463_);
 		}
 		randint = Mth.m_216271_(RandomSource.m_216327_(), 0, 3);
 		if (randint == 1) {

@@ -37,13 +37,13 @@ public class ArmorTier2LootProcedure {
 		// Both bounds are inclusive: each of the four items has a 1 in 4 chance.
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		if (rand_itm_num == 1) {
-			randitm = new ItemStack(Items.f_42468_).m_41777_();
+			randitm = new ItemStack(Items.f_42468_);
 		} else if (rand_itm_num == 2) {
-			randitm = new ItemStack(Items.f_42469_).m_41777_();
+			randitm = new ItemStack(Items.f_42469_);
 		} else if (rand_itm_num == 3) {
-			randitm = new ItemStack(Items.f_42470_).m_41777_();
+			randitm = new ItemStack(Items.f_42470_);
 		} else if (rand_itm_num == 4) {
-			randitm = new ItemStack(Items.f_42471_).m_41777_();
+			randitm = new ItemStack(Items.f_42471_);
 		}
 		// Draws 0 to 7 inclusive, giving eight outcomes. 0 matches no branch and leaves the item
 		// unenchanted. Each of the seven listed enchantments has a 1 in 8 chance. A new entry

@@ -36,13 +36,13 @@ public class ArmorTier3LootProcedure {
 		// Both bounds are inclusive: each of the four items has a 1 in 4 chance.
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		if (rand_itm_num == 1) {
-			randitm = new ItemStack(Items.f_42472_).m_41777_();
+			randitm = new ItemStack(Items.f_42472_);
 		} else if (rand_itm_num == 2) {
-			randitm = new ItemStack(Items.f_42473_).m_41777_();
+			randitm = new ItemStack(Items.f_42473_);
 		} else if (rand_itm_num == 3) {
-			randitm = new ItemStack(Items.f_42474_).m_41777_();
+			randitm = new ItemStack(Items.f_42474_);
 		} else if (rand_itm_num == 4) {
-			randitm = new ItemStack(Items.f_42475_).m_41777_();
+			randitm = new ItemStack(Items.f_42475_);
 		}
 		// Draws 0 to 12 inclusive, giving 13 outcomes. 0 leaves the item unenchanted, and each of
 		// the twelve entries has a 1 in 13 chance. Each enchantment takes three consecutive values

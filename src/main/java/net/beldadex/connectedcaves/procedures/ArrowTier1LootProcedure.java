@@ -38,11 +38,11 @@ public class ArrowTier1LootProcedure {
 		// and the other item 1 time in 3.
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		if (rand_itm_num == 1) {
-			randitm = new ItemStack(Items.f_42411_).m_41777_();
+			randitm = new ItemStack(Items.f_42411_);
 		} else if (rand_itm_num == 2) {
-			randitm = new ItemStack(Items.f_42411_).m_41777_();
+			randitm = new ItemStack(Items.f_42411_);
 		} else if (rand_itm_num == 3) {
-			randitm = new ItemStack(Items.f_42717_).m_41777_();
+			randitm = new ItemStack(Items.f_42717_);
 		}
 		// The table is chosen by the roll, not by the resulting item. If the item mapping above
 		// changes, this test must change with it, or an item gets the other table's enchantments.

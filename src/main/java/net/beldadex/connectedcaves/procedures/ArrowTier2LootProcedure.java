@@ -37,11 +37,11 @@ public class ArrowTier2LootProcedure {
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		// Outcomes 1 and 2 both give f_42411_, so f_42717_ gets only one of the three values.
 		if (rand_itm_num == 1) {
-			randitm = new ItemStack(Items.f_42411_).m_41777_();
+			randitm = new ItemStack(Items.f_42411_);
 		} else if (rand_itm_num == 2) {
-			randitm = new ItemStack(Items.f_42411_).m_41777_();
+			randitm = new ItemStack(Items.f_42411_);
 		} else if (rand_itm_num == 3) {
-			randitm = new ItemStack(Items.f_42717_).m_41777_();
+			randitm = new ItemStack(Items.f_42717_);
 		}
 		if (rand_itm_num == 3) {
 			// The draw's lower bound is 0 but the branches start at 1. A 0 leaves enchantment

@@ -34,7 +34,7 @@ public class BookTier1LootProcedure {
 			}
 		}
 		// The item never varies here; only the enchantment is rolled.
-		randitm = new ItemStack(Items.f_42690_).m_41777_();
+		randitm = new ItemStack(Items.f_42690_);
 		// The bounds 1 and 6 match the first and last branch. Unlike the arrow procedures, there
 		// is no 0 case that leaves the enchantment empty.
 		randint = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);

@@ -35,7 +35,7 @@ public class BookTier2LootProcedure {
 			}
 		}
 		// The item is fixed; only the stored enchantment varies.
-		randitm = new ItemStack(Items.f_42690_).m_41777_();
+		randitm = new ItemStack(Items.f_42690_);
 		// The bounds 1 and 9 match the first and last branch, so no draw leaves the enchantment
 		// empty. Efficiency and unbreaking each appear at two levels, which gives them two of the
 		// nine outcomes.

@@ -30,7 +30,7 @@ public class BookTier3LootProcedure {
             _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
          }
 
-         randitm = new ItemStack(Items.f_42690_).m_41777_();
+         randitm = new ItemStack(Items.f_42690_);
          // The chain below gives each value from 1 to 22 its own enchantment, so every outcome is
          // equally likely. Protection, for example, comes up in 2 of 22 rolls, and silk touch and
          // mending in 1 each. Any other value leaves enchantment unchanged.

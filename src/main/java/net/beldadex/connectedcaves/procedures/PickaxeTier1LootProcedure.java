@@ -33,11 +33,11 @@ public class PickaxeTier1LootProcedure {
          // Values 1 to 3 each pick one item. Any other value leaves randitm as initialised.
          rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
          if (rand_itm_num == 1.0) {
-            randitm = new ItemStack(Items.f_42428_).m_41777_();
+            randitm = new ItemStack(Items.f_42428_);
          } else if (rand_itm_num == 2.0) {
-            randitm = new ItemStack(Items.f_42427_).m_41777_();
+            randitm = new ItemStack(Items.f_42427_);
          } else if (rand_itm_num == 3.0) {
-            randitm = new ItemStack(Items.f_42426_).m_41777_();
+            randitm = new ItemStack(Items.f_42426_);
          }
 
          // 0 matches no branch, so that roll gives the item with no tag. Values 1 to 6 each give

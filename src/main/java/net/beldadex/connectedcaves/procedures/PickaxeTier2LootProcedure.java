@@ -39,11 +39,11 @@ public class PickaxeTier2LootProcedure {
 		// value.
 		tempInt = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		if ((tempInt) == 1) {
-			itemToEquip = new ItemStack(Items.f_42386_).m_41777_();
+			itemToEquip = new ItemStack(Items.f_42386_);
 		} else if ((tempInt) == 2) {
-			itemToEquip = new ItemStack(Items.f_42385_).m_41777_();
+			itemToEquip = new ItemStack(Items.f_42385_);
 		} else if ((tempInt) == 3) {
-			itemToEquip = new ItemStack(Items.f_42384_).m_41777_();
+			itemToEquip = new ItemStack(Items.f_42384_);
 		}
 		// Only values 1 to 8 pick an enchantment. A result of 0 or any other value leaves enchant
 		// empty, so the item is given with no NBT.

@@ -38,11 +38,11 @@ public class PickaxeTier3LootProcedure {
 		// Results other than 1 to 3 leave itemToEquip at its initial value.
 		tempInt = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		if ((tempInt) == 1) {
-			itemToEquip = new ItemStack(Items.f_42391_).m_41777_();
+			itemToEquip = new ItemStack(Items.f_42391_);
 		} else if ((tempInt) == 2) {
-			itemToEquip = new ItemStack(Items.f_42390_).m_41777_();
+			itemToEquip = new ItemStack(Items.f_42390_);
 		} else if ((tempInt) == 3) {
-			itemToEquip = new ItemStack(Items.f_42389_).m_41777_();
+			itemToEquip = new ItemStack(Items.f_42389_);
 		}
 		// Branches cover 1 to 9. A result of 0 or any other value leaves enchant empty, so the
 		// item is given unenchanted.

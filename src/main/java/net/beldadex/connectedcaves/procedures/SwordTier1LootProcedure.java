@@ -41,9 +41,9 @@ public class SwordTier1LootProcedure {
 		// commands always gets one of the two item types.
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (rand_itm_num == 1) {
-			randitm = (new ItemStack(Items.f_42428_)).m_41777_();
+			randitm = new ItemStack(Items.f_42428_);
 		} else if (rand_itm_num == 2) {
-			randitm = (new ItemStack(Items.f_42425_)).m_41777_();
+			randitm = new ItemStack(Items.f_42425_);
 		}
 		if (rand_itm_num == 1) {
 			// Rolls 0 to 5. A 0 matches no branch and leaves enchantment empty, so about 1 roll in

@@ -38,9 +38,9 @@ public class SwordTier2LootProcedure {
 		// Draws 1 or 2, and both results set randitm before the key lookup uses it.
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (rand_itm_num == 1) {
-			randitm = (new ItemStack(Items.f_42386_)).m_41777_();
+			randitm = new ItemStack(Items.f_42386_);
 		} else if (rand_itm_num == 2) {
-			randitm = (new ItemStack(Items.f_42383_)).m_41777_();
+			randitm = new ItemStack(Items.f_42383_);
 		}
 		if (rand_itm_num == 1) {
 			// Rolls 0 to 6. A 0 leaves enchantment empty, so about 1 roll in 7 gives a plain item.

@@ -37,9 +37,9 @@ public class SwordTier3LootProcedure {
 		// of the two branches.
 		rand_itm_num = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 		if (rand_itm_num == 1) {
-			randitem = (new ItemStack(Items.f_42391_)).m_41777_();
+			randitem = new ItemStack(Items.f_42391_);
 		} else if (rand_itm_num == 2) {
-			randitem = (new ItemStack(Items.f_42388_)).m_41777_();
+			randitem = new ItemStack(Items.f_42388_);
 		}
 		if (rand_itm_num == 1) {
 			// Rolls 0 to 8. A 0 leaves enchantment empty, so about 1 roll in 9 yields a plain
