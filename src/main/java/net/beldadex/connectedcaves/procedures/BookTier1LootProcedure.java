@@ -25,7 +25,6 @@ public class BookTier1LootProcedure {
 			return;
 		ItemStack randitm = ItemStack.f_41583_;
 		double randint = 0;
-		double rand_itm_num = 0;
 		String enchantment = "";
 		if (world instanceof Level _level) {
 			// The sound plays only when m_5776_ is true. The replacement below requires it false.

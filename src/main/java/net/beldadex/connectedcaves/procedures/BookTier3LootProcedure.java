@@ -24,7 +24,6 @@ public class BookTier3LootProcedure {
       if (entity != null) {
          ItemStack randitm = ItemStack.f_41583_;
          double randint = 0.0;
-         double rand_itm_num = 0.0;
          String enchantment = "";
          if (world instanceof Level _level && _level.m_5776_()) {
             _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
